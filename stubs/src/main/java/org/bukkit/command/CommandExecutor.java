@@ -1,0 +1,6 @@
+// Stand-in: Bukkit 1.14 API.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

@@ -1,0 +1,15 @@
+// Stand-in: the Minecraft server (host).
+package org.bukkit.craftbukkit.v1_14_R1;
+
+import org.bukkit.inventory.CraftingInventory;
+import org.bukkit.inventory.ItemStack;
+
+/** A crafting table's grid of nine slots and its result slot. */
+public class CraftInventoryCrafting implements CraftingInventory {
+    private final ItemStack[] matrix;
+    private ItemStack result;
+    public CraftInventoryCrafting(ItemStack... matrix) { this.matrix = matrix.clone(); }
+    public ItemStack[] getMatrix() { return matrix.clone(); }
+    public ItemStack getResult() { return result; }
+    public void setResult(ItemStack newResult) { result = newResult; }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Bukkit 1.14 API.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.ItemStack;
+
+/** An item lying on the ground. */
+public interface Item extends Entity {
+    ItemStack getItemStack();
+}

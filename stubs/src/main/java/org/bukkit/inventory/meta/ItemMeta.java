@@ -1,0 +1,21 @@
+// Stand-in: Bukkit 1.14 API.
+package org.bukkit.inventory.meta;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.attribute.Attribute;
+import org.bukkit.attribute.AttributeModifier;
+import org.bukkit.enchantments.Enchantment;
+
+public interface ItemMeta extends Cloneable {
+    /** A copy of the lore, or null while there is none. */
+    List<String> getLore();
+    void setLore(List<String> lore);
+    boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction);
+    Map<Enchantment, Integer> getEnchants();
+    boolean addAttributeModifier(Attribute attribute, AttributeModifier modifier);
+    Collection<AttributeModifier> getAttributeModifiers(Attribute attribute);
+    ItemMeta clone();
+}
