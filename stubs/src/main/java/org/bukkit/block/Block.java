@@ -3,9 +3,7 @@ package org.bukkit.block;
 
 import java.util.Collection;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.inventory.ItemStack;
 
 public interface Block {

@@ -1,8 +1,7 @@
 // Stand-in: Bukkit 1.14 API.
 package org.bukkit.enchantments;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.NamespacedKey;
 import org.bukkit.inventory.ItemStack;

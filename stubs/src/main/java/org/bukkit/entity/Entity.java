@@ -1,8 +1,7 @@
 // Stand-in: Bukkit 1.14 API.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 
 public interface Entity {
     Location getLocation();

@@ -1,10 +1,7 @@
 // Stand-in: Bukkit 1.14 API.
 package org.bukkit.event;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 /** Marks a listener method that takes one event. */
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,8 +1,7 @@
 // Stand-in: Bukkit 1.14 API.
 package org.bukkit.inventory;
 
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 import org.bukkit.Material;
 import org.bukkit.craftbukkit.v1_14_R1.CraftMetaItem;

@@ -1,8 +1,7 @@
 // Stand-in: server internals (NMS).
 package net.minecraft.server.v1_14_R1;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.attribute.Attribute;
 

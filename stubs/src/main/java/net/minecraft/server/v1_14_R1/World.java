@@ -1,8 +1,7 @@
 // Stand-in: server internals (NMS).
 package net.minecraft.server.v1_14_R1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.craftbukkit.v1_14_R1.CraftWorld;
 

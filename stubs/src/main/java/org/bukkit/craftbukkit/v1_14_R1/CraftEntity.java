@@ -5,16 +5,11 @@ import java.util.Set;
 
 import net.minecraft.server.v1_14_R1.EntityLiving;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.World;
-import org.bukkit.attribute.Attribute;
-import org.bukkit.attribute.AttributeInstance;
+import org.bukkit.*;
+import org.bukkit.attribute.*;
 import org.bukkit.block.Block;
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.EntityEquipment;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.entity.*;
+import org.bukkit.inventory.*;
 
 /** The Bukkit side of a server-internal living entity. */
 public class CraftEntity implements LivingEntity {

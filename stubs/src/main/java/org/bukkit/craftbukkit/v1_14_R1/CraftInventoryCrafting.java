@@ -1,8 +1,7 @@
 // Stand-in: the Minecraft server (host).
 package org.bukkit.craftbukkit.v1_14_R1;
 
-import org.bukkit.inventory.CraftingInventory;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 /** A crafting table's grid of nine slots and its result slot. */
 public class CraftInventoryCrafting implements CraftingInventory {

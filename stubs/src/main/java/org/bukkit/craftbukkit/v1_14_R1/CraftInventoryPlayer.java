@@ -4,8 +4,7 @@ package org.bukkit.craftbukkit.v1_14_R1;
 import java.util.HashMap;
 
 import org.bukkit.Material;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 /** 36 slots of copies, the first in the main hand; stacks merge up to 64. */
 public class CraftInventoryPlayer implements PlayerInventory {

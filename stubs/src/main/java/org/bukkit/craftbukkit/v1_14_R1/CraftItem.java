@@ -1,8 +1,7 @@
 // Stand-in: the Minecraft server (host).
 package org.bukkit.craftbukkit.v1_14_R1;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.entity.Item;
 import org.bukkit.inventory.ItemStack;
 

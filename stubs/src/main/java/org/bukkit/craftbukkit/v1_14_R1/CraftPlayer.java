@@ -3,11 +3,9 @@ package org.bukkit.craftbukkit.v1_14_R1;
 
 import net.minecraft.server.v1_14_R1.EntityPlayer;
 
-import org.bukkit.Bukkit;
-import org.bukkit.GameMode;
+import org.bukkit.*;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.EntityEquipment;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 /** The player, whose messages the server prints. An operator has every permission. */
 public class CraftPlayer extends CraftEntity implements Player {

@@ -1,12 +1,9 @@
 // Stand-in: Bukkit 1.14 API.
 package org.bukkit.inventory.meta;
 
-import java.util.Collection;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import org.bukkit.attribute.Attribute;
-import org.bukkit.attribute.AttributeModifier;
+import org.bukkit.attribute.*;
 import org.bukkit.enchantments.Enchantment;
 
 public interface ItemMeta extends Cloneable {

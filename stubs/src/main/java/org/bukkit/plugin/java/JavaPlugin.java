@@ -1,9 +1,7 @@
 // Stand-in: Bukkit 1.14 API.
 package org.bukkit.plugin.java;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;

@@ -3,9 +3,7 @@ package com.sk89q.worldguard.protection.managers;
 
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
+import java.util.*;
 
 /** The regions of one world by id, whose case does not count. */
 public class RegionManager {

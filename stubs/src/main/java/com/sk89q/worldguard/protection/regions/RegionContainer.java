@@ -4,8 +4,7 @@ package com.sk89q.worldguard.protection.regions;
 import com.sk89q.worldedit.world.World;
 import com.sk89q.worldguard.protection.managers.RegionManager;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 /** One region manager a world. */
 public class RegionContainer {
