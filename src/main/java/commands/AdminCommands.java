@@ -11,9 +11,11 @@ import me.Bright.api.CustomEnchants;
 import npc.GuardAPI;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_14_R1.CraftWorld;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
@@ -77,6 +79,10 @@ public class AdminCommands implements CommandExecutor {
                             player.sendMessage(ChatColor.DARK_PURPLE + "----------------");
 
                         } else if (args[0].equalsIgnoreCase("npc") && args.length == 2) {
+                            Location location = player.getLocation();
+                            npc = new GuardAPI(((CraftWorld) player.getWorld()).getHandle(), 1, 50);
+                            npc.setLocation(location.getX(), location.getY(), location.getZ(), location.getYaw(), location.getPitch());
+                            npc.setCustomName(Utils.stringToIChatBaseComponent(args[1]));
                         }
 
                     } catch (ArrayIndexOutOfBoundsException e) {

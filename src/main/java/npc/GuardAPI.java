@@ -26,9 +26,9 @@ public class GuardAPI extends EntityZombie {
         // The Bukkit wrapper exposes the attribute API
         Attributable entity = this.zombie;
         AttributeInstance hpInstance = entity.getAttribute(Attribute.GENERIC_MAX_HEALTH);
-        // Max health is set from hp, but current health is always set to 50 below, whatever hp is.
+        // Max health and current health are both set from hp.
         hpInstance.setBaseValue(hp);
-        this.setHealth(50);
+        this.setHealth(hp);
 
         this.setCustomName(IChatBaseComponent.ChatSerializer.a("{\"text\":\"Guard\"}"));
         this.setCustomNameVisible(true);

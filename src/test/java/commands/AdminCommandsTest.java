@@ -1,6 +1,7 @@
 package commands;
 
 import static me.Bright.main.TestServer.run;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,8 @@ import java.util.Map;
 
 import me.Bright.api.CustomEnchants;
 import me.Bright.main.TestServer;
+
+import npc.GuardAPI;
 
 import org.bukkit.craftbukkit.v1_14_R1.CraftServer;
 import org.bukkit.inventory.ItemStack;
@@ -36,5 +39,16 @@ class AdminCommandsTest {
         assertEquals(List.of("§7Duplicator III"), held.getItemMeta().getLore());
         assertEquals("§cabc is not a valid number\n", run("/bright enchant duplicator abc"));
         assertEquals("§cUnknown Enchantment\n", run("/bright enchant duplicator 6"));
+    }
+
+    @Test
+    void npcSpawnsABabyGuardWithTheNameWhereThePlayerStands() {
+        run("/bright npc Bob");
+        assertEquals(1, server.world.getHandle().entities.size());
+        GuardAPI guard = (GuardAPI) server.world.getHandle().entities.get(0);
+        assertEquals("Bob", guard.getCustomName().getString());
+        assertTrue(guard.getCustomNameVisible() && guard.isBaby());
+        assertArrayEquals(new double[] {0.5, 64, 0.5, 50, 50}, new double[] {guard.locX, guard.locY, guard.locZ, guard.getHealth(), guard.getMaxHealth()});
+        assertEquals(80, new GuardAPI(server.world.getHandle(), 1, 80).getHealth());
     }
 }
