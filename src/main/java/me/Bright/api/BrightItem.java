@@ -67,10 +67,10 @@ public class BrightItem extends ItemStack {
     }
 
     public void setRarity(Rarity rarity){
-        // A blank separator line is added before the rarity check, so it is added even when a
-        // rarity is already present.
-        lore.add("");
         if(getRarity() == null) {
+            // A blank separator line goes above the rarity line; an item without lore gets a new one.
+            if (lore == null) lore = new ArrayList<>();
+            lore.add("");
             String rarityString = null;
             switch (rarity) {
                 case COMMON -> rarityString = Rarity.COMMON.getRarityName();
@@ -100,7 +100,7 @@ public class BrightItem extends ItemStack {
 
     public void setDefence(int damage) {
         if (this.isArmor()) {
-            AttributeModifier modifier = new AttributeModifier(UUID.randomUUID(), "generic.armorToughness", damage, AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HAND);
+            AttributeModifier modifier = new AttributeModifier(UUID.randomUUID(), "generic.armorToughness", damage, AttributeModifier.Operation.ADD_NUMBER);
             itemMeta.addAttributeModifier(Attribute.GENERIC_ARMOR_TOUGHNESS, modifier);
             this.setItemMeta(itemMeta);
         } else {
@@ -109,23 +109,24 @@ public class BrightItem extends ItemStack {
     }
 
     /**
-     * The rarity is found by comparing lore lines with fixed coloured strings; a line counts only
-     * when its colour codes match exactly.
+     * The rarity is found by comparing lore lines with the text each Rarity holds; an item without
+     * lore has none.
      */
     public Rarity getRarity() {
-        if(itemMeta.getLore().contains(Utils.colorCodes("&f&lCOMMON"))){
+        if(itemMeta.getLore() == null) return null;
+        if(itemMeta.getLore().contains(Rarity.COMMON.getRarityName())){
             return Rarity.COMMON;
-        }else if(itemMeta.getLore().contains(Utils.colorCodes("&2&lUNCOMMON"))){
+        }else if(itemMeta.getLore().contains(Rarity.UNCOMMON.getRarityName())){
             return Rarity.UNCOMMON;
-        }else if(itemMeta.getLore().contains(Utils.colorCodes("&6&lRARE"))){
+        }else if(itemMeta.getLore().contains(Rarity.RARE.getRarityName())){
             return Rarity.RARE;
-        }else if(itemMeta.getLore().contains(Utils.colorCodes("&6&lRARE"))){
+        }else if(itemMeta.getLore().contains(Rarity.RARE.getRarityName())){
             return Rarity.RARE;
-        }else if(itemMeta.getLore().contains(Utils.colorCodes("&d&lEPIC"))){
+        }else if(itemMeta.getLore().contains(Rarity.EPIC.getRarityName())){
             return Rarity.EPIC;
-        }else if(itemMeta.getLore().contains(Utils.colorCodes("&e&lLEGENDARY"))){
+        }else if(itemMeta.getLore().contains(Rarity.LEGENDEDARY.getRarityName())){
             return Rarity.LEGENDEDARY;
-        }else if(itemMeta.getLore().contains(Utils.colorCodes("&5&lMYTHIC"))){
+        }else if(itemMeta.getLore().contains(Rarity.MYTHIC.getRarityName())){
             return Rarity.MYTHIC;
         }
         return null;
