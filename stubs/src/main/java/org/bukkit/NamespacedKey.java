@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.util.Locale;
-
 import org.bukkit.plugin.Plugin;
 
 public final class NamespacedKey {

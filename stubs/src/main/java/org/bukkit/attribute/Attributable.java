@@ -2,6 +2,5 @@
 package org.bukkit.attribute;
 
 public interface Attributable {
-    /** Null when the holder has no such attribute. */
     AttributeInstance getAttribute(Attribute attribute);
 }

@@ -2,7 +2,6 @@
 package org.bukkit.attribute;
 
 import java.util.UUID;
-
 import org.bukkit.inventory.EquipmentSlot;
 
 public class AttributeModifier {
@@ -13,7 +12,6 @@ public class AttributeModifier {
         this(uuid, name, amount, operation, null);
     }
 
-    /** A modifier with a slot counts only while the item is in that slot; one without counts in any. */
     public AttributeModifier(UUID uuid, String name, double amount, Operation operation, EquipmentSlot slot) {
         this.amount = amount;
         this.slot = slot;

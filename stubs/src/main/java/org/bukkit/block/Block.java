@@ -2,7 +2,6 @@
 package org.bukkit.block;
 
 import java.util.Collection;
-
 import org.bukkit.*;
 import org.bukkit.inventory.ItemStack;
 

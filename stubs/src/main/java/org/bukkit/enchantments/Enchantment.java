@@ -2,7 +2,6 @@
 package org.bukkit.enchantments;
 
 import java.util.*;
-
 import org.bukkit.NamespacedKey;
 import org.bukkit.inventory.ItemStack;
 

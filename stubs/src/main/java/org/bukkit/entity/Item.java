@@ -3,7 +3,6 @@ package org.bukkit.entity;
 
 import org.bukkit.inventory.ItemStack;
 
-/** An item lying on the ground. */
 public interface Item extends Entity {
     ItemStack getItemStack();
 }

@@ -2,14 +2,12 @@
 package org.bukkit.entity;
 
 import java.util.Set;
-
 import org.bukkit.Material;
 import org.bukkit.attribute.Attributable;
 import org.bukkit.block.Block;
 import org.bukkit.inventory.EntityEquipment;
 
 public interface LivingEntity extends Entity, Attributable {
-    /** The player who killed this entity, or null. */
     Player getKiller();
     EntityEquipment getEquipment();
 

@@ -3,7 +3,6 @@ package org.bukkit.event;
 
 import java.lang.annotation.*;
 
-/** Marks a listener method that takes one event. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventHandler {

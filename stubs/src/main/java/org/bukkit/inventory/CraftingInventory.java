@@ -2,7 +2,6 @@
 package org.bukkit.inventory;
 
 public interface CraftingInventory {
-    /** The nine grid slots, null where a slot is empty. */
     ItemStack[] getMatrix();
     ItemStack getResult();
     void setResult(ItemStack newResult);

@@ -2,7 +2,6 @@
 package org.bukkit.inventory;
 
 import java.util.*;
-
 import org.bukkit.Material;
 import org.bukkit.craftbukkit.v1_14_R1.CraftMetaItem;
 import org.bukkit.enchantments.Enchantment;
@@ -38,7 +37,6 @@ public class ItemStack {
 
     public Map<Enchantment, Integer> getEnchantments() { return meta == null ? Map.of() : meta.getEnchants(); }
 
-    /** Equal but for the amount. */
     public boolean isSimilar(ItemStack stack) {
         return stack != null && type == stack.type && Objects.equals(meta, stack.meta);
     }

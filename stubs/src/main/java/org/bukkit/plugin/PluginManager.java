@@ -3,7 +3,6 @@ package org.bukkit.plugin;
 
 import java.lang.reflect.*;
 import java.util.*;
-
 import org.bukkit.event.*;
 
 public class PluginManager {

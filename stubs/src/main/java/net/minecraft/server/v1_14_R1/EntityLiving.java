@@ -2,7 +2,6 @@
 package net.minecraft.server.v1_14_R1;
 
 import java.util.*;
-
 import org.bukkit.attribute.Attribute;
 
 public abstract class EntityLiving extends Entity {
@@ -12,6 +11,5 @@ public abstract class EntityLiving extends Entity {
     public float getMaxHealth() { return attributes.get(Attribute.GENERIC_MAX_HEALTH).floatValue(); }
     public float getHealth() { return health; }
 
-    /** Health stays between 0 and the maximum health. */
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.server.v1_14_R1;
 
 import com.google.gson.JsonParser;
 
-/** A chat text. */
 public interface IChatBaseComponent {
     String getString();
 

@@ -2,7 +2,6 @@
 package net.minecraft.server.v1_14_R1;
 
 import java.util.*;
-
 import org.bukkit.craftbukkit.v1_14_R1.CraftWorld;
 
 public class World {

@@ -2,7 +2,6 @@
 package org.bukkit.craftbukkit.v1_14_R1;
 
 import java.util.*;
-
 import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.inventory.ItemStack;
@@ -20,7 +19,7 @@ public class CraftBlock implements Block {
     public Material getType() { return world.blocks.getOrDefault(position, Material.AIR); }
     public void setType(Material type) { world.blocks.put(position, type); }
     public World getWorld() { return world; }
-    public Location getLocation() { return new Location(world, position.get(0), position.get(1), position.get(2)); }
+    public Location getLocation() { return new Location(world, position.get(0), position.get(1), position.get(2), 0, 0); }
 
     /** One item of the block's own material, whatever the tool. */
     public Collection<ItemStack> getDrops(ItemStack tool) { return List.of(new ItemStack(getType())); }

@@ -2,16 +2,13 @@
 package org.bukkit.craftbukkit.v1_14_R1;
 
 import java.util.Set;
-
 import net.minecraft.server.v1_14_R1.EntityLiving;
-
 import org.bukkit.*;
 import org.bukkit.attribute.*;
 import org.bukkit.block.Block;
 import org.bukkit.entity.*;
 import org.bukkit.inventory.*;
 
-/** The Bukkit side of a server-internal living entity. */
 public class CraftEntity implements LivingEntity {
     public Player killer;
     protected final EntityLiving entity;

@@ -3,7 +3,6 @@ package org.bukkit.craftbukkit.v1_14_R1;
 
 import org.bukkit.inventory.*;
 
-/** A crafting table's grid of nine slots and its result slot. */
 public class CraftInventoryCrafting implements CraftingInventory {
     private final ItemStack[] matrix;
     private ItemStack result;

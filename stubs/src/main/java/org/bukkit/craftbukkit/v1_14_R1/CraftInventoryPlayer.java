@@ -2,7 +2,6 @@
 package org.bukkit.craftbukkit.v1_14_R1;
 
 import java.util.HashMap;
-
 import org.bukkit.Material;
 import org.bukkit.inventory.*;
 

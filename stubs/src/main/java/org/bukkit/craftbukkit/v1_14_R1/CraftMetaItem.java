@@ -3,7 +3,6 @@ package org.bukkit.craftbukkit.v1_14_R1;
 
 import java.util.*;
 import java.util.stream.Collectors;
-
 import org.bukkit.attribute.*;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.meta.ItemMeta;

@@ -2,7 +2,6 @@
 package org.bukkit.craftbukkit.v1_14_R1;
 
 import net.minecraft.server.v1_14_R1.EntityPlayer;
-
 import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;

@@ -3,9 +3,7 @@ package org.bukkit.craftbukkit.v1_14_R1;
 
 import java.io.*;
 import java.util.*;
-
 import net.minecraft.server.v1_14_R1.*;
-
 import org.bukkit.*;
 import org.bukkit.command.*;
 import org.bukkit.enchantments.Enchantment;
@@ -141,7 +139,6 @@ public class CraftServer implements Server, CommandSender {
     public PluginManager getPluginManager() { return pluginManager; }
     public boolean hasPermission(String name) { return true; }
 
-    /** What the console is told. */
     public void sendMessage(String message) {
         out.println("[console] " + message);
     }

@@ -2,14 +2,12 @@
 package org.bukkit.craftbukkit.v1_14_R1;
 
 import java.util.*;
-
 import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Item;
 import org.bukkit.inventory.ItemStack;
 
 public class CraftWorld implements World {
-    /** The items on the ground. */
     public final List<Item> ground = new ArrayList<>();
     final Map<List<Integer>, Material> blocks = new HashMap<>();
     private final String name;

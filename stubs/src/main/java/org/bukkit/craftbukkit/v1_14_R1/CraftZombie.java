@@ -2,7 +2,6 @@
 package org.bukkit.craftbukkit.v1_14_R1;
 
 import net.minecraft.server.v1_14_R1.EntityZombie;
-
 import org.bukkit.entity.Zombie;
 
 public class CraftZombie extends CraftEntity implements Zombie {

@@ -2,7 +2,6 @@
 package org.bukkit.event.entity;
 
 import java.util.List;
-
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.ItemStack;

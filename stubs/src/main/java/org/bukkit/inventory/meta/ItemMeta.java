@@ -2,12 +2,10 @@
 package org.bukkit.inventory.meta;
 
 import java.util.*;
-
 import org.bukkit.attribute.*;
 import org.bukkit.enchantments.Enchantment;
 
 public interface ItemMeta extends Cloneable {
-    /** A copy of the lore, or null while there is none. */
     List<String> getLore();
     void setLore(List<String> lore);
     boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction);

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.util.*;
-
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;

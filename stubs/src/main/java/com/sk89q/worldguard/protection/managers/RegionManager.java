@@ -2,7 +2,6 @@
 package com.sk89q.worldguard.protection.managers;
 
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
-
 import java.util.*;
 
 /** The regions of one world by id, whose case does not count. */

@@ -2,7 +2,6 @@
 package com.sk89q.worldguard.protection.regions;
 
 import com.sk89q.worldedit.math.BlockVector3;
-
 import java.util.Locale;
 
 public abstract class ProtectedRegion {

@@ -3,10 +3,8 @@ package com.sk89q.worldguard.protection.regions;
 
 import com.sk89q.worldedit.world.World;
 import com.sk89q.worldguard.protection.managers.RegionManager;
-
 import java.util.*;
 
-/** One region manager a world. */
 public class RegionContainer {
     private final Map<String, RegionManager> managers = new HashMap<>();
 
