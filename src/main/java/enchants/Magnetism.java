@@ -1,6 +1,8 @@
 package enchants;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import org.bukkit.GameMode;
 import org.bukkit.NamespacedKey;
@@ -30,15 +32,18 @@ public class Magnetism extends Enchantment implements Listener {
         if(!player.getGameMode().equals(GameMode.CREATIVE)){
             if(holding.getEnchantments().containsKey(this)){
                 Collection<ItemStack> drops = block.getDrops(holding);
+                List<ItemStack> left = new ArrayList<>();
                 for (ItemStack inInventory : drops) {
-                    // The result of addItem is not used, so items that do not fit in the inventory
-                    // are not dropped.
-                    player.getInventory().addItem(inInventory);
+                    // What does not fit in the inventory falls at the block.
+                    left.addAll(player.getInventory().addItem(inInventory).values());
                     // This depends on Duplicator's handler having already run for this event; the
                     // listener order decides whether the extra copy is added.
                     if (Duplicator.doubleDrop) {
-                        player.getInventory().addItem(inInventory);
+                        left.addAll(player.getInventory().addItem(inInventory).values());
                     }
+                }
+                for (ItemStack stays : left) {
+                    block.getWorld().dropItemNaturally(block.getLocation(), stays);
                 }
                 // Stops the world drops, since the items were already given to the player.
                 event.setDropItems(false);
@@ -55,12 +60,13 @@ public class Magnetism extends Enchantment implements Listener {
             Player player = event.getEntity().getKiller();
             ItemStack holding = player.getInventory().getItemInMainHand();
             if(holding.getEnchantments().containsKey(this)){
+                List<ItemStack> left = new ArrayList<>();
                 for (ItemStack inInventory : event.getDrops()) {
-                    player.getInventory().addItem(inInventory);
+                    left.addAll(player.getInventory().addItem(inInventory).values());
                 }
-                // Clearing the drops after copying them stops them from also landing on the
-                // ground.
+                // Only what did not fit in the inventory stays in the drops and lands on the ground.
                 event.getDrops().clear();
+                event.getDrops().addAll(left);
             }
         } catch (NullPointerException ignored) {}
     }

@@ -31,8 +31,8 @@ public class Utils {
 
     /**
      * Each full 10 percent turns one of ten bars green, and the rest stay white. For example, 45.0
-     * gives 4 green and 6 white bars. Below 10 or at 100 and above, it returns ten bars with no
-     * colour.
+     * gives 4 green and 6 white bars. Below 10 all ten bars are white, at 100 and above all ten
+     * are green.
      */
     public String progressBar(Player player, double percentage) {
         String message = "";
@@ -54,8 +54,10 @@ public class Utils {
             message = ChatColor.GREEN + "||||||||" + ChatColor.WHITE + "||";
         } else if (percentage >= 90.0 && percentage < 100.0) {
             message = ChatColor.GREEN + "|||||||||" + ChatColor.WHITE + "|";
+        } else if (percentage >= 100.0) {
+            message = ChatColor.GREEN + "||||||||||";
         } else {
-            message = "||||||||||";
+            message = ChatColor.WHITE + "||||||||||";
         }
         return message;
     }
@@ -102,9 +104,7 @@ public class Utils {
         ProtectedRegion ourRegion = regions.getRegion(region);
         // An unknown region id counts as not inside.
         if(ourRegion == null)return false;
-        // The int cast truncates toward zero, so a negative coordinate such as -0.5 becomes 0, not
-        // -1.
-        if(ourRegion.contains((int)loc.getX(), (int)loc.getY(), (int)loc.getZ())){
+        if(ourRegion.contains(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ())){
              return true;
         } else {
             return false;
@@ -135,21 +135,16 @@ public class Utils {
                 return;
 
             //The slot is empty, and it should be empty
-            if (i == 8) { //If this point is reached for 9th time, that means the craft is fully correct.
-                // Reached only after slot 8 passes, which means every earlier slot has already
-                // passed.
-                inv.setResult(newItem);
-                return;
-            }
         }
+        // Reached only when all nine slots passed.
+        inv.setResult(newItem);
     }
 
     //Return true if success, false if fail
     public static boolean randomChance(int chance) {
-        // Draws from 0 to 100 inclusive, so there are 101 outcomes. A chance of 50 succeeds on 51
-        // of them, and a chance of 0 still succeeds when 0 is drawn.
-        int random = (int) (Math.random() * (100 + 1));
-        if (random <= chance)
+        // Draws from 0 to 99, so a chance of N succeeds on N of the 100 outcomes.
+        int random = (int) (Math.random() * 100);
+        if (random < chance)
             return true;
         else
             return false;

@@ -15,6 +15,7 @@ import net.minecraft.server.v1_14_R1.EntityZombie;
 
 import org.bukkit.Material;
 import org.bukkit.craftbukkit.v1_14_R1.CraftServer;
+import org.bukkit.entity.Item;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -29,9 +30,7 @@ class EnchantsTest {
     }
 
     private List<ItemStack> ground() {
-        List<ItemStack> items = new ArrayList<>();
-        server.world.ground.forEach(item -> items.add(item.getItemStack()));
-        return items;
+        return server.world.ground.stream().map(Item::getItemStack).toList();
     }
 
     @Test
@@ -60,5 +59,14 @@ class EnchantsTest {
         List<ItemStack> drops = new ArrayList<>(List.of(new ItemStack(Material.ROTTEN_FLESH)));
         server.getPluginManager().callEvent(new EntityDeathEvent(new EntityZombie(server.world.getHandle()).getBukkitEntity(), drops));
         assertEquals(List.of(new ItemStack(Material.ROTTEN_FLESH)), drops);
+    }
+
+    @Test
+    void magnetismLeavesWhatDoesNotFitOnTheGround() {
+        hold(CustomEnchants.MAGNETISM, 1);
+        run("give DIRT 2240");
+        run("break STONE");
+        run("kill ROTTEN_FLESH");
+        assertEquals(List.of(new ItemStack(Material.STONE), new ItemStack(Material.ROTTEN_FLESH)), ground());
     }
 }
