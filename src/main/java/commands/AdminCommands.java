@@ -12,6 +12,7 @@ import npc.GuardAPI;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -49,6 +50,10 @@ public class AdminCommands implements CommandExecutor {
                                 // number is reported even when the enchant name is unknown too.
                                 int level = Integer.parseInt(args[2]);
                                 ItemStack itemStack = player.getInventory().getItemInMainHand();
+                                if (itemStack.getType() == Material.AIR) {
+                                    player.sendMessage(ChatColor.RED + "You must hold an item");
+                                    return true;
+                                }
                                 // The wrapper is a new stack built from the held item; it replaces
                                 // the held item only when an enchant is applied.
                                 BrightItem brightItem = BrightAdaptor.getBrightItem(itemStack);

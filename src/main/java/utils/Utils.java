@@ -189,7 +189,7 @@ public class Utils {
     }
 
     public static IChatBaseComponent stringToIChatBaseComponent(String name){
-        // The name is placed inside a JSON text component exactly as it is given.
-        return IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + name + "\"}");
+        // The name is placed inside a JSON text component, with its backslashes and quotes escaped.
+        return IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + name.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
     }
 }

@@ -32,6 +32,7 @@ class AdminCommandsTest {
 
     @Test
     void enchantPutsTheEnchantmentAndItsLoreLineOnTheHeldItem() {
+        assertEquals("§cYou must hold an item\n", run("/bright enchant duplicator 3"));
         run("hold DIAMOND_PICKAXE");
         assertEquals("", run("/bright enchant duplicator 3"));
         ItemStack held = server.player.getInventory().getItemInMainHand();
