@@ -42,8 +42,8 @@ public class Duplicator extends Enchantment implements Listener {
                     // When Magnetism is also on the tool, the extra drops are left for Magnetism,
                     // which puts them into the inventory instead.
                     if (!holding.getEnchantments().containsKey(magnetismEnchant)) {
-                        for (ItemStack drops : block.getDrops(holding)) {
-                            world.dropItemNaturally(blockLocation, drops);
+                        for (ItemStack drop : block.getDrops(holding)) {
+                            world.dropItemNaturally(blockLocation, drop);
                         }
                     }
                 }

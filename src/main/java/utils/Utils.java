@@ -119,13 +119,12 @@ public class Utils {
     public static void checkCraft(ItemStack newItem, CraftingInventory inv, HashMap<Integer, ItemStack> requiredItems) {
         ItemStack[] currentCraft = inv.getMatrix();
 
-        BreakCraft:
         for (int i = 0; i < 9; i++) {
             if (requiredItems.containsKey(i)) {
                 //This slot should have an item
                 if (currentCraft[i] != null && currentCraft[i].equals(requiredItems.get(i)))
                     //The slot has the correct item
-                    continue BreakCraft;
+                    continue;
 
                 //The slot is empty, or doesn't contain the right item.
                 return;

@@ -98,9 +98,9 @@ public class BrightItem extends ItemStack {
         }
     }
 
-    public void setDefence(int damage) {
+    public void setDefence(int defence) {
         if (this.isArmor()) {
-            AttributeModifier modifier = new AttributeModifier(UUID.randomUUID(), "generic.armorToughness", damage, AttributeModifier.Operation.ADD_NUMBER);
+            AttributeModifier modifier = new AttributeModifier(UUID.randomUUID(), "generic.armorToughness", defence, AttributeModifier.Operation.ADD_NUMBER);
             itemMeta.addAttributeModifier(Attribute.GENERIC_ARMOR_TOUGHNESS, modifier);
             this.setItemMeta(itemMeta);
         } else {
