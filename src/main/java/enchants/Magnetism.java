@@ -56,7 +56,6 @@ public class Magnetism extends Enchantment implements Listener {
         // getKiller() returns null for deaths without a player killer; the null access that
         // follows is caught and the death is left unchanged.
         try {
-            event.getEntity();
             Player player = event.getEntity().getKiller();
             ItemStack holding = player.getInventory().getItemInMainHand();
             if(holding.getEnchantments().containsKey(this)){

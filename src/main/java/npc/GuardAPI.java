@@ -4,7 +4,6 @@ import net.minecraft.server.v1_14_R1.EntityZombie;
 import net.minecraft.server.v1_14_R1.IChatBaseComponent;
 import net.minecraft.server.v1_14_R1.World;
 
-import org.bukkit.attribute.Attributable;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeInstance;
 import org.bukkit.entity.Zombie;
@@ -23,9 +22,7 @@ public class GuardAPI extends EntityZombie {
         this.zombie = (Zombie) getBukkitEntity();
         setBaby(true);
 
-        // The Bukkit wrapper exposes the attribute API
-        Attributable entity = this.zombie;
-        AttributeInstance hpInstance = entity.getAttribute(Attribute.GENERIC_MAX_HEALTH);
+        AttributeInstance hpInstance = this.zombie.getAttribute(Attribute.GENERIC_MAX_HEALTH);
         // Max health and current health are both set from hp.
         hpInstance.setBaseValue(hp);
         this.setHealth(hp);

@@ -64,19 +64,16 @@ public class Utils {
 
 
     public static String colorCodesSpecial(String string) {
-        final String coloredMessage = ChatColor.translateAlternateColorCodes('§', string);
-        return coloredMessage;
+        return ChatColor.translateAlternateColorCodes('§', string);
     }
 
     public  static  String colorCodes(String string) {
-        final String coloredMessage = ChatColor.translateAlternateColorCodes('&', string);
-        return coloredMessage;
+        return ChatColor.translateAlternateColorCodes('&', string);
     }
 
     public static Block getBlockLooking(Player player) {
         // A null transparent set makes only air see-through. The search stops at 200 blocks.
-        Block block = player.getTargetBlock(null, 200);
-        return block;
+        return player.getTargetBlock(null, 200);
     }
 
     public static Location getLocationLooking(Player player) {

@@ -54,9 +54,8 @@ public class BrightItem extends ItemStack {
                 // rarity.
                 lore.add(0, displayName);
             } else {
-                List<String> Newlore = new ArrayList<>();
-                Newlore.add(displayName);
-                lore = Newlore;
+                lore = new ArrayList<>();
+                lore.add(displayName);
             }
             itemMeta.setLore(lore);
         } catch (NullPointerException ignored){}
