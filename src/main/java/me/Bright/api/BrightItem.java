@@ -119,8 +119,6 @@ public class BrightItem extends ItemStack {
             return Rarity.UNCOMMON;
         }else if(itemMeta.getLore().contains(Rarity.RARE.getRarityName())){
             return Rarity.RARE;
-        }else if(itemMeta.getLore().contains(Rarity.RARE.getRarityName())){
-            return Rarity.RARE;
         }else if(itemMeta.getLore().contains(Rarity.EPIC.getRarityName())){
             return Rarity.EPIC;
         }else if(itemMeta.getLore().contains(Rarity.LEGENDEDARY.getRarityName())){
